@@ -21,6 +21,7 @@ import com.orhanobut.logger.Logger;
 import com.orhanobut.logger.PrettyFormatStrategy;
 import com.squareup.leakcanary.RefWatcher;
 import com.squareup.picasso.Picasso;
+import com.tencent.bugly.Bugly;
 import com.tencent.bugly.beta.Beta;
 import com.tencent.bugly.beta.UpgradeInfo;
 import com.tencent.bugly.beta.upgrade.UpgradeListener;
@@ -130,6 +131,9 @@ public class SkbApp extends MultiDexApplication {
                 }
             }
         };
+
+        // Bugly starts last, after its settings.
+        Bugly.init(getApplicationContext(), BuildConfig.Bugly_APPID, BuildConfig.DEBUG);
     }
 
     private void configPicasso() {

@@ -1,0 +1,4 @@
+package cn.net.talvirio.fsengineer.pdu.utils;
+
+public class Style {
+}

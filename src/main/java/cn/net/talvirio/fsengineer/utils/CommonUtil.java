@@ -1,0 +1,20 @@
+package cn.net.talvirio.fsengineer.utils;
+
+import android.os.Environment;
+
+import java.io.File;
+
+public class CommonUtil {
+
+    /**
+     * 设置图片下载保存目录: the app's image folder, beside Config.VIDEO_URL's, made when missing.
+     */
+    public static String setImageDownPath() {
+        String path = Environment.getExternalStorageDirectory() + "/zjt/image/";
+        File dir = new File(path);
+        if (!dir.exists()) {
+            dir.mkdirs();
+        }
+        return path;
+    }
+}
