@@ -11,10 +11,7 @@ public class CommonUtil {
      */
     public static String setImageDownPath() {
         String path = Environment.getExternalStorageDirectory() + "/zjt/image/";
-        File dir = new File(path);
-        if (!dir.exists()) {
-            dir.mkdirs();
-        }
+        new File(path).mkdirs();
         return path;
     }
 }
