@@ -4,21 +4,15 @@ import android.content.Context;
 
 /**
  * Stand-in for the Umeng share SDK's UMShareAPI, which no reachable registry serves: the one share
- * API of the app, made on the first call with the application context.
+ * API of the app, made on the first call.
  */
 public class UMShareAPI {
 
     private static UMShareAPI instance;
 
-    private final Context context;
-
-    private UMShareAPI(Context context) {
-        this.context = context.getApplicationContext();
-    }
-
     public static synchronized UMShareAPI get(Context context) {
         if (instance == null) {
-            instance = new UMShareAPI(context);
+            instance = new UMShareAPI();
         }
         return instance;
     }
